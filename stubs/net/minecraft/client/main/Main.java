@@ -45,7 +45,8 @@ public class Main {
             mc.level.getGameRules().set("darknessLevel", Integer.parseInt(in.getProperty("darknessLevel")));
         }
         mc.player = new Minecraft.LocalPlayer(new BlockPos(0, 64, 0));
-        for (int tick = 0; tick < Integer.parseInt(in.getProperty("ticks", "100")); tick++) {
+        int ticks = Integer.parseInt(in.getProperty("ticks", "100"));
+        for (int tick = 0; tick < ticks; tick++) {
             GAME_BUS.post(new ClientTickEvent.Pre());
         }
         GuiGraphicsExtractor screen = new GuiGraphicsExtractor(4, 3, new int[12]);
