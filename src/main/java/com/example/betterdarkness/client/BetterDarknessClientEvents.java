@@ -68,8 +68,7 @@ public class BetterDarknessClientEvents {
         double effectiveSkyLight = skyLight;
         if (skyLight > 0) { // only extra darkening computations when it matters
             try {
-                boolean hasSky = mc.level.dimensionType().hasSkyLight();
-                if (hasSky) {
+                if (mc.level.dimensionType().hasSkyLight()) {
                     float skyBrightness = getSkyBrightnessFactor(mc.level.getOverworldClockTime());
                     float rain = mc.level.getRainLevel(1.0f);
                     float thunder = mc.level.getThunderLevel(1.0f);
