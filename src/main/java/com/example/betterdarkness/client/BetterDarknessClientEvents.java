@@ -82,8 +82,7 @@ public class BetterDarknessClientEvents {
             }
         }
 
-        double best = Math.max(effectiveSkyLight, blockLight); // /15.0 later
-        return best / 15.0;
+        return Math.max(effectiveSkyLight, blockLight) / 15.0;
     }
 
     /**
